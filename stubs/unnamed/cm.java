@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's network manager (a type only).
+package unnamed;
+
+public class cm
+{
+}
