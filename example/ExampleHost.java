@@ -186,7 +186,8 @@ public class ExampleHost
 			Display.update();
 		}
 		Display.destroy();
-		System.out.println("Navi drawn for 60 frames; red of a pixel of its quad: " + (pixel.get(0) & 255));
-		return pixel.get(0) & 255;
+		int red = pixel.get(0) & 255;
+		System.out.println("Navi drawn for 60 frames; red of a pixel of its quad: " + red);
+		return red;
 	}
 }

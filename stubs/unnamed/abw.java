@@ -15,7 +15,8 @@ public class abw
 
 	public void a(double x, double y, double z, String name, float volume, float pitch, boolean delayed)
 	{
-		sounds.add(String.format("%s volume %.2f pitch %.3f at %.2f %.2f %.2f", name, volume, pitch, x, y, z));
-		System.out.println("  sound " + sounds.get(sounds.size() - 1));
+		String sound = String.format("%s volume %.2f pitch %.3f at %.2f %.2f %.2f", name, volume, pitch, x, y, z);
+		sounds.add(sound);
+		System.out.println("  sound " + sound);
 	}
 }
