@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.network.PacketDispatcher;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
@@ -11,6 +12,8 @@ import mods.Familiars.ExtendedFamPack.common.ExtendedFamPack;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import unnamed.ea;
 
 /** The mod loaded on a dedicated server through the example host, and each familiar played there. */
 public class ServerTest
@@ -67,6 +70,9 @@ public class ServerTest
 		assertNull(info.currentFamiliar);
 		assertNull(info.lastChoosenFamiliar);
 		assertFalse(info.unlocked.contains("1UP"));
+		ea fromAClient = new ea();
+		fromAClient.c = new byte[4];
+		PacketDispatcher.handlers.get("Familiars_Ext_C").onPacketData(null, fromAClient, ExampleHost.player);
 		oneUp = ExampleHost.oneUp(4F);
 		assertEquals(1F, ExampleHost.player.aN(), 0F);
 		assertFalse(oneUp.isDead);

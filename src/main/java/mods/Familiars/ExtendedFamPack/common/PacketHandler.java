@@ -24,9 +24,10 @@ public class PacketHandler implements IPacketHandler
 		switch(packetType)
 		{
 			// Type 0 comes from CommonProxy.send1UpSound: plays the "up" sound at the player's
-			// position, then calls remove1UP. Other types do nothing.
+			// position, then calls remove1UP. Only a client acts on it. Other types do nothing.
 			case 0:
 				uf entityPlayer = (uf)player;
+				if(!entityPlayer.q.I) break;
 				ExtendedFamPack.proxy.getClientWorld().a(entityPlayer.u, entityPlayer.v, entityPlayer.w, "familiarsextendedfampack:up", 2F, 1F,false);
 				ExtendedFamPack.proxy.remove1UP();
 				break;
