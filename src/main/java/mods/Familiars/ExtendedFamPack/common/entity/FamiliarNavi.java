@@ -31,7 +31,7 @@ public class FamiliarNavi extends Familiar
 			return;
 		}
 		
-		boolean something = false;
+		boolean found = false;
 		// nearest starts at 50, so matches at 50 or more never count.
 		double nearest = 50D;
 
@@ -59,7 +59,7 @@ public class FamiliarNavi extends Familiar
 							if (player.f(posX + X, posY + Y, posZ + Z) < nearest)
 							{
 								nearest = player.f(posX + X, posY + Y, posZ + Z);
-								something = true;
+								found = true;
 							}
 						}
 
@@ -68,7 +68,7 @@ public class FamiliarNavi extends Familiar
 			}
 			
 
-			if (something)
+			if (found)
 			{
 				// The last argument is 1.5 - nearest/20, so nearest 10 gives 1.0.
 				this.q.a(this, "familiarsextendedfampack:navi", this.ba(), 1.5F - ((float) nearest / 20));
