@@ -29,7 +29,7 @@ public class FamiliarFairy extends Familiar
 		// -0.5. T is also reset to 0.
 		if (this.player.y < 0.0D && !this.player.e() && !this.player.H())
 		{
-			this.player.y /= 1.6000000238418579D;
+			this.player.y /= 1.6F;
 			this.player.T = 0;
 		}
 	}
