@@ -30,15 +30,15 @@ public class FamiliarCompanionCube extends Familiar
 			return;
 		}
 		
-	    int X = ls.c(this.player.u);
-	    int Y = ls.c(this.player.v-2);
-	    int Y2 = ls.c(this.player.v-1);
-	    int Z = ls.c(this.player.w);
+	    int x = ls.c(this.player.u);
+	    int lowerY = ls.c(this.player.v-2);
+	    int upperY = ls.c(this.player.v-1);
+	    int z = ls.c(this.player.w);
 		
-		int blockID1 = this.q.a(X, Y, Z);
-		int blockID2 = this.q.a(X, Y2, Z);
+		int lowerBlockID = this.q.a(x, lowerY, z);
+		int upperBlockID = this.q.a(x, upperY, z);
 		
-		if((blockID2 != aqz.I.cF || blockID2 != aqz.H.cF) && (blockID1 == aqz.I.cF || blockID1 == aqz.H.cF) )
+		if((upperBlockID != aqz.I.cF || upperBlockID != aqz.H.cF) && (lowerBlockID == aqz.I.cF || lowerBlockID == aqz.H.cF) )
 		{
 			this.player.y = 0;
 		}
