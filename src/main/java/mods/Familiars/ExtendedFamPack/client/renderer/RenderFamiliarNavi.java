@@ -22,10 +22,10 @@ public class RenderFamiliarNavi extends RenderFamiliar
 	}
 
 	/**
-	 * rotX is a yaw in degrees about the vertical axis. The matched push/pop pairs keep these
+	 * rotY is a yaw in degrees about the vertical axis. The matched push/pop pairs keep these
 	 * transforms from affecting later rendering.
 	 */
-	public void renderFamiliar(Familiar entity, double x, double y, double z, float entityYaw, float partialTicks, float rotX)
+	public void renderFamiliar(Familiar entity, double x, double y, double z, float entityYaw, float partialTicks, float rotY)
 	{
 		super.renderFamiliar(entity, x, y, z, entityYaw,partialTicks);
 		
@@ -40,22 +40,22 @@ public class RenderFamiliarNavi extends RenderFamiliar
     	bfq tessellator = bfq.a;
           // The quad uses u 0 to 0.125 and v 0 to 0.25 of the texture. Its vertices span x -0.5 to
           // 0.5 and y -0.25 to 0.75, which the 0.1 scale shrinks to 0.1 wide.
-          float f12 = 0.125F;
-          float f13 = 0.25F;
+          float uSize = 0.125F;
+          float vSize = 0.25F;
           float u = 0.0F;
           float v = 0.0F;
-          float f16 = 0.5F;
+          float halfWidth = 0.5F;
           float offset = 0.25F;
 
           GL11.glPushMatrix();
-          GL11.glRotatef(rotX, 0.0F, 1.0F, 0.0F);
+          GL11.glRotatef(rotY, 0.0F, 1.0F, 0.0F);
 
           tessellator.b();
           tessellator.b(0.0F, 1.0F, 0.0F);
-          tessellator.a(0.0F - f16, 0.0F - offset, 0.0D, u, v+f13);
-          tessellator.a(1.0F - f16, 0.0F - offset, 0.0D, u+f12, v+f13);
-          tessellator.a(1.0F - f16, 1.0F - offset, 0.0D, u+f12, v);
-          tessellator.a(0.0F - f16, 1.0F - offset, 0.0D, u, v);
+          tessellator.a(0.0F - halfWidth, 0.0F - offset, 0.0D, u, v+vSize);
+          tessellator.a(1.0F - halfWidth, 0.0F - offset, 0.0D, u+uSize, v+vSize);
+          tessellator.a(1.0F - halfWidth, 1.0F - offset, 0.0D, u+uSize, v);
+          tessellator.a(0.0F - halfWidth, 1.0F - offset, 0.0D, u, v);
           tessellator.a();
           GL11.glPopMatrix();
 
@@ -69,10 +69,10 @@ public class RenderFamiliarNavi extends RenderFamiliar
     	renderFamiliar((Familiar) entity, x, y, z, yaw, partialTicks,180-b.j);
     }
 
-	public void doRenderInGui(Familiar familiar, double par2, double par4, double par6, float par8, float partialticks)
+	public void doRenderInGui(Familiar familiar, double x, double y, double z, float yaw, float partialTicks)
 	{
 		// Converts age*0.05 from radians to degrees, so age 20 gives about 57.3 degrees of spin in
 		// the GUI.
-		renderFamiliar(familiar, par2, par4, par6, par8, partialticks,FamiliarWatcherClient.age*0.05f*57.295779513082320876798154814105F);
+		renderFamiliar(familiar, x, y, z, yaw, partialTicks,FamiliarWatcherClient.age*0.05f*57.295779513082320876798154814105F);
 	}
 }
