@@ -5,6 +5,7 @@ import mods.Familiars.API.client.renderer.RenderFamiliar;
 import mods.Familiars.API.common.entity.Familiar;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.bbo;
 import unnamed.bfq;
@@ -31,11 +32,11 @@ public class RenderFamiliarNavi extends RenderFamiliar
 		
 		GL11.glPushMatrix();
         GL11.glTranslatef((float)x, (float)y+0.12f, (float)z);
-        GL11.glEnable(org.lwjgl.opengl.GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         
     	//  first change the scale of the navi
-    	double scale = 0.1;
-    	GL11.glScalef((float)scale, (float)scale, (float)scale);
+    	float scale = 0.1F;
+    	GL11.glScalef(scale, scale, scale);
 
     	bfq tessellator = bfq.a;
           // The quad uses u 0 to 0.125 and v 0 to 0.25 of the texture. Its vertices span x -0.5 to
@@ -52,14 +53,14 @@ public class RenderFamiliarNavi extends RenderFamiliar
 
           tessellator.b();
           tessellator.b(0.0F, 1.0F, 0.0F);
-          tessellator.a(0.0F - halfWidth, 0.0F - offset, 0.0D, u, v+vSize);
-          tessellator.a(1.0F - halfWidth, 0.0F - offset, 0.0D, u+uSize, v+vSize);
+          tessellator.a(-halfWidth, -offset, 0.0D, u, v+vSize);
+          tessellator.a(1.0F - halfWidth, -offset, 0.0D, u+uSize, v+vSize);
           tessellator.a(1.0F - halfWidth, 1.0F - offset, 0.0D, u+uSize, v);
-          tessellator.a(0.0F - halfWidth, 1.0F - offset, 0.0D, u, v);
+          tessellator.a(-halfWidth, 1.0F - offset, 0.0D, u, v);
           tessellator.a();
           GL11.glPopMatrix();
 
-        GL11.glDisable(org.lwjgl.opengl.GL12.GL_RESCALE_NORMAL);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
 	}
 	
